@@ -223,13 +223,13 @@ public class MainActivity extends AppCompatActivity {
      */
     int lv_10=lv_9+14;
     /**
-     * 71 + 5 = 76, which is the pos of the first row of group 11.
+     * 71 + 6 = 77, which is the pos of the first row of group 11.
      */
-    int lv_11=lv_10+5;
+    int lv_11=lv_10+6;
     /**
-     * 76 + 11 = 87, so group 12 sends pos 87..96.
+     * 77 + 10 = 87, so group 12 sends pos 87..96.
      */
-    int lv_12=lv_11+11;
+    int lv_12=lv_11+10;
     /**
      * 87 + 10 = 97, so group 13 sends pos 97..112 for its 16 rows.
      */
@@ -723,7 +723,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow with country_11 and lv_11. The first row sends pos 76.
+     * Same flow with country_11 and lv_11. The first row sends pos 77.
      */
     private void listAdaptor_elev() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
@@ -967,6 +967,18 @@ public class MainActivity extends AppCompatActivity {
 
 
 
+
+    /**
+     * The loading dialog covers the list only until this screen is left, for DetailsActivity or
+     * any other, so that the list shows uncovered on return.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
 
     /**
      * Back always goes to MainActivityTest instead of the default back behaviour, because super is
