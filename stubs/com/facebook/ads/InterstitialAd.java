@@ -1,5 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK's InterstitialAd: with no ad network to reach,
-// loadAd() returns at once and reports onError to the listener later, on the main looper.
+// loadAd() returns at once and reports onError to the listener later, on the main looper, so
+// there is never an ad to show.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -25,5 +26,13 @@ public class InterstitialAd implements Ad {
                 }
             }
         });
+    }
+
+    public boolean show() {
+        return false;
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

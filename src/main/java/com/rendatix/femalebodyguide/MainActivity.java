@@ -402,6 +402,8 @@ public class MainActivity extends AppCompatActivity {
                         // the same values this screen read from preferences.
                         intent.putExtra("grp_iddd", grp_iddd);
                         intent.putExtra("text_", text_);
+                        // The loading dialog has done its work once the detail screen starts.
+                        dialog.dismiss();
                         startActivity(intent);
 
                     }
@@ -439,6 +441,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.putExtra("pos", i + lv_2);
                         intent.putExtra("grp_iddd", grp_iddd);
                         intent.putExtra("text_", text_);
+                        dialog.dismiss();
                         startActivity(intent);
 
                     }
@@ -474,6 +477,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.putExtra("pos", i + lv_3);
                         intent.putExtra("grp_iddd", grp_iddd);
                         intent.putExtra("text_", text_);
+                        dialog.dismiss();
                         startActivity(intent);
 
                     }
@@ -508,6 +512,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.putExtra("pos", i+ lv_4);
                         intent.putExtra("grp_iddd", grp_iddd);
                         intent.putExtra("text_", text_);
+                        dialog.dismiss();
                         startActivity(intent);
 
                     }
@@ -543,6 +548,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.putExtra("pos", i+lv_5);
                         intent.putExtra("grp_iddd", grp_iddd);
                         intent.putExtra("text_", text_);
+                        dialog.dismiss();
                         startActivity(intent);
 
                     }
@@ -576,6 +582,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.putExtra("pos", i + lv_6);
                         intent.putExtra("grp_iddd", grp_iddd);
                         intent.putExtra("text_", text_);
+                        dialog.dismiss();
                         startActivity(intent);
 
                     }
@@ -611,6 +618,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.putExtra("pos", i + lv_7);
                         intent.putExtra("grp_iddd", grp_iddd);
                         intent.putExtra("text_", text_);
+                        dialog.dismiss();
                         startActivity(intent);
 
                     }
@@ -646,6 +654,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.putExtra("pos", i+lv_8 );
                         intent.putExtra("grp_iddd", grp_iddd);
                         intent.putExtra("text_", text_);
+                        dialog.dismiss();
                         startActivity(intent);
 
                     }
@@ -679,6 +688,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.putExtra("pos", i + lv_9);
                         intent.putExtra("grp_iddd", grp_iddd);
                         intent.putExtra("text_", text_);
+                        dialog.dismiss();
                         startActivity(intent);
 
                     }
@@ -713,6 +723,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.putExtra("pos", i+lv_10);
                         intent.putExtra("grp_iddd", grp_iddd);
                         intent.putExtra("text_", text_);
+                        dialog.dismiss();
                         startActivity(intent);
 
                     }
@@ -746,6 +757,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.putExtra("pos", i + lv_11);
                         intent.putExtra("grp_iddd", grp_iddd);
                         intent.putExtra("text_", text_);
+                        dialog.dismiss();
                         startActivity(intent);
 
                     }
@@ -781,6 +793,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.putExtra("pos", i + lv_12);
                         intent.putExtra("grp_iddd", grp_iddd);
                         intent.putExtra("text_", text_);
+                        dialog.dismiss();
                         startActivity(intent);
 
                     }
@@ -815,6 +828,7 @@ public class MainActivity extends AppCompatActivity {
                         intent.putExtra("pos", i+lv_13);
                         intent.putExtra("grp_iddd", grp_iddd);
                         intent.putExtra("text_", text_);
+                        dialog.dismiss();
                         startActivity(intent);
 
                     }
@@ -830,7 +844,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Builds a new interstitial on every call and replaces the previous interstitialAd reference.
      * The placement comes from insta_ad, and the ad is tied to the application context rather than
-     * this activity.
+     * this activity. The ad is shown as soon as it has loaded.
      */
     private void showFullAd() {
         interstitialAd = new com.facebook.ads.InterstitialAd(getApplicationContext(), getString(R.string.insta_ad));
@@ -860,6 +874,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
 
+                interstitialAd.show();
 
             }
 
@@ -969,15 +984,20 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * The loading dialog covers the list only until this screen is left, for DetailsActivity or
-     * any other, so that the list shows uncovered on return.
+     * Releases a loading dialog still showing, both banners and the last interstitial, so that
+     * none of them outlives this screen.
      */
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
         if (dialog != null) {
             dialog.dismiss();
         }
+        adView.destroy();
+        adViewr.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

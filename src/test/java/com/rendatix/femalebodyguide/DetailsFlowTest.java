@@ -47,6 +47,7 @@ public class DetailsFlowTest {
         assertEquals(77, started.getIntExtra("pos", 0));
         assertEquals("11", started.getStringExtra("grp_iddd"));
         assertEquals("header 11", started.getStringExtra("text_"));
+        assertFalse(main.dialog.isShowing());
         assertFalse(ShadowLog.getLogsForTag("error").isEmpty());
 
         DetailsActivity details = Robolectric.buildActivity(DetailsActivity.class, started).setup().get();
@@ -54,8 +55,10 @@ public class DetailsFlowTest {
         assertEquals(details.getResources().getStringArray(R.array.details)[76],
                 ((TextView) details.findViewById(R.id.tv_detail)).getText().toString());
 
-        controller.pause().stop();
+        ((ListView) main.findViewById(R.id.listvew_one)).performItemClick(null, 1, 1);
+        controller.pause().stop().destroy();
         assertFalse(main.dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(TIME_OUT);
     }
 
     @Test
