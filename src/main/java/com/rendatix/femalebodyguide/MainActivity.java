@@ -56,14 +56,14 @@ public class MainActivity extends AppCompatActivity {
     int check=0;
 
     /**
-     * Each country_n array holds the rows shown when grp_iddd is "n". A row's index plus lv_n is
+     * Each titles_n array holds the rows shown when grp_iddd is "n". A row's index plus lv_n is
      * the pos handed to DetailsActivity, so an array's order and length are tied to the lv_
      * offsets below.
      */
-    String[] country_1 ={"\u0928\u093e\u0930\u0940 \u0915\u0947 \u0936\u0930\u0940\u0930 \u0915\u0947 \u0917\u0941\u092a\u094d\u0924 \u0930\u0939\u0938\u094d\u092f",
+    String[] titles_1 ={"\u0928\u093e\u0930\u0940 \u0915\u0947 \u0936\u0930\u0940\u0930 \u0915\u0947 \u0917\u0941\u092a\u094d\u0924 \u0930\u0939\u0938\u094d\u092f",
             "\u0928\u093e\u0930\u0940 \u0915\u0940 \u0938\u0941\u0902\u0926\u0930\u0924\u093e \u0915\u093e \u0930\u0939\u0938\u094d\u092f",};
 
-    String[] country_2 = {"\u092f\u0926\u093f \u0917\u093e\u0932 \u092a\u0930 \u0939\u094b",
+    String[] titles_2 = {"\u092f\u0926\u093f \u0917\u093e\u0932 \u092a\u0930 \u0939\u094b",
             "\u0915\u093e\u0928 \u092a\u0930 \u0924\u093f\u0932 \u0939\u094b",
             "\u0920\u0941\u0921\u094d\u0922\u0940 \u092a\u0930 \u0924\u093f\u0932 \u0939\u094b",
             "\u0906\u0902\u0916 \u0915\u0947 \u0915\u093f\u0928\u093e\u0930\u0947 \u092a\u0930 \u0924\u093f\u0932",
@@ -81,17 +81,17 @@ public class MainActivity extends AppCompatActivity {
             "\u092a\u0932\u0915\u094b\u0902 \u092a\u0930 \u0924\u093f\u0932",
             "\u0941\u0902\u0939 \u092a\u0930 \u0924\u093f\u0932"};
 
-    String[] country_3 = {"\u0928\u093e\u092d\u093f", "\u092d\u0942\u0930\u0940 \u0906\u0902\u0916\u0947\u0902",
+    String[] titles_3 = {"\u0928\u093e\u092d\u093f", "\u092d\u0942\u0930\u0940 \u0906\u0902\u0916\u0947\u0902",
             "\u092a\u0948\u0930\u094b\u0902 \u0915\u0947 \u0924\u0932\u0935\u0947",
             "\u0915\u092e\u0930 \u092a\u0924\u0932\u0940 \u0939\u094b"};
 
-    String[] country_4 = {"\u0932\u091c\u094d\u091c\u093e\u0936\u0940\u0932 \u092f\u0941\u0935\u0924\u0940 \u0914\u0930 \u0906\u0915\u094d\u0930\u092e\u0923\u0915\u093e\u0930\u0940 \u092f\u0941\u0935\u0915",
+    String[] titles_4 = {"\u0932\u091c\u094d\u091c\u093e\u0936\u0940\u0932 \u092f\u0941\u0935\u0924\u0940 \u0914\u0930 \u0906\u0915\u094d\u0930\u092e\u0923\u0915\u093e\u0930\u0940 \u092f\u0941\u0935\u0915",
             "\u092a\u094d\u092f\u093e\u0930 \u0915\u0940 \u0924\u0921\u093c\u092a \u0932\u0947\u0915\u093f\u0928 \u092a\u0941\u0930\u0941\u0937 \u0938\u094d\u092a\u0930\u094d\u0936 \u0915\u093e \u0935\u093f\u0930\u094b\u0927",
             "\u0941\u0930\u0941\u0937 \u092a\u0941\u0937\u094d\u091f \u0915\u0930\u0924\u093e \u0939\u0948 \u0928\u093e\u0930\u0940 \u0936\u0930\u0940\u0930 \u0915\u0947 \u0938\u094c\u0902\u0926\u0930\u094d\u092f \u0915\u093e \u0926\u0902\u092d",
             "\u092a\u0941\u0930\u0941\u0937 \u0938\u0902\u092a\u0930\u094d\u0915 \u092e\u0947\u0902 \u0939\u0940 \u0915\u093e\u092e \u0915\u093e \u0935\u093e\u0938\u094d\u0924\u0935\u093f\u0915 \u0905\u0928\u0941\u092d\u0935",
             "\u0905\u092a\u0928\u0947 \u0936\u0930\u0940\u0930 \u0915\u094b \u0932\u0947\u0915\u0930 \u0915\u093f\u0936\u094b\u0930\u093f\u092f\u094b\u0902 \u092e\u0947\u0902 \u092d\u092f \u0915\u093e \u0938\u0902\u091a\u093e\u0930",};
 
-    String[] country_5 = {"\u091b\u093e\u0924\u0940 \u092a\u0930 \u0939\u0932\u094d\u0915\u0947 \u092c\u093e\u0932",
+    String[] titles_5 = {"\u091b\u093e\u0924\u0940 \u092a\u0930 \u0939\u0932\u094d\u0915\u0947 \u092c\u093e\u0932",
             "\u091b\u093e\u0924\u0940 \u0909\u0945\u091a\u0940 \u0935 \u092a\u0941\u0937\u094d\u091f",
             "\u091b\u093e\u0924\u0940 \u0928\u0940\u091a\u0940 \u0935 \u0932\u091f\u0915\u0940 \u0939\u0941\u092f\u0940",
             "\u091b\u093e\u0924\u094d\u0930\u0940 \u091a\u0948\u0921\u093c\u0940",
@@ -99,20 +99,20 @@ public class MainActivity extends AppCompatActivity {
             "\u0930\u091b\u093e\u0924\u0940 \u0906\u0917\u0947 \u0915\u0940 \u0913\u0930 \u091d\u0941\u0915\u0940 \u0939\u0941\u092f\u0940",
             "\u091b\u093e\u0924\u0940 \u0905\u0928\u094d\u0926\u0930 \u0915\u0940 \u0913\u0930 \u0926\u092c\u0940 \u0939\u0941\u092f\u0940"};
 
-    String[] country_6 = {"\u0939\u094b\u0902\u0920 \u0915\u093e \u0936\u0947\u092a \u0926\u093f\u0932 \u0915\u0940 \u0924\u0930\u0939",
+    String[] titles_6 = {"\u0939\u094b\u0902\u0920 \u0915\u093e \u0936\u0947\u092a \u0926\u093f\u0932 \u0915\u0940 \u0924\u0930\u0939",
             "\u090a\u092a\u0930 \u0935\u093e\u0932\u0947 \u0939\u094b\u0902\u0920 \u0928\u093f\u091a\u0932\u0947 \u0939\u094b\u0902\u0920 \u0915\u094b \u0915\u0935\u0930 \u0915\u0930\u0947",
             "\u0928\u093f\u091a\u0932\u093e \u0939\u094b\u0902\u0920 \u092e\u094b\u091f\u093e",
             "\u092e\u0941\u0930\u091d\u093e\u090f \u0939\u0941\u090f \u0939\u094b\u0902\u0920",
             "\u091b\u094b\u091f\u0947 \u0939\u094b\u0902\u0920 \u0935\u093e\u0932\u0940 \u092e\u0939\u093f\u0932\u093e\u090f\u0902",
             "\u0928\u093f\u091a\u0932\u093e \u0939\u094b\u0902\u0920 \u092f\u0926\u093f \u092c\u093e\u0939\u0930 \u0915\u0940 \u0924\u0930\u092b \u0928\u093f\u0915\u0932\u093e \u0939\u094b"};
 
-    String[] country_7= {"\u092a\u0947\u091f \u0915\u093e \u0906\u0915\u093e\u0930 \u0918\u0921\u093c\u0947 \u0915\u0947 \u0906\u0915\u093e\u0930 \u0915\u093e",
+    String[] titles_7= {"\u092a\u0947\u091f \u0915\u093e \u0906\u0915\u093e\u0930 \u0918\u0921\u093c\u0947 \u0915\u0947 \u0906\u0915\u093e\u0930 \u0915\u093e",
             "\u091c\u093f\u0938 \u0938\u094d\u0924\u094d\u0930\u0940 \u0915\u093e \u092a\u0947\u091f \u0909\u0945\u0902\u091a\u093e \u0939\u094b",
             "\u0938\u094d\u0924\u094d\u0930\u0940 \u0915\u093e \u092a\u0947\u091f \u0926\u093e\u0939\u093f\u0928\u0940 \u0913\u0930 \u091d\u0941\u0915\u093e \u0939\u0941\u0906 \u0939\u094b",
             "\u092a\u0947\u091f \u091a\u093f\u0915\u0928\u093e \u0935 \u092a\u0924\u0932\u093e \u0939\u094b",
             "\u0938\u094d\u0924\u094d\u0930\u0940 \u0915\u0947 \u092a\u0947\u091f \u092a\u0930 \u0938\u0940\u0927\u0947 \u092c\u093e\u0932"};
 
-    String[] country_8 = {"\u0915\u094d\u092f\u093e \u0915\u0939\u0924\u0940 \u0939\u0948\u0902 \u0906\u092a\u0915\u0940 \u0906\u0902\u0916\u0947\u0902",
+    String[] titles_8 = {"\u0915\u094d\u092f\u093e \u0915\u0939\u0924\u0940 \u0939\u0948\u0902 \u0906\u092a\u0915\u0940 \u0906\u0902\u0916\u0947\u0902",
             "\u092c\u093e\u0939\u0930 \u0928\u093f\u0915\u0932\u0940 \u0939\u0941\u0908 \u0906\u0902\u0916\u0947\u0902",
             "\u0906\u0902\u0916\u0947\u0902 \u0917\u094b\u0932 \u0914\u0930 \u0915\u093e\u0932\u0940",
             "\u0906\u0902\u0916\u0947\u0902 \u090a\u092a\u0930 \u0915\u0940 \u0913\u0930 \u0916\u093f\u0902\u091a\u0940",
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
             "\u091c\u093f\u0928\u0915\u0940 \u0906\u0902\u0916\u0947 \u0932\u093e\u0932\u093f\u092e\u093e \u0932\u093f\u090f \u0939\u094b\u0924\u0940",
             "\u0938\u0941\u0902\u0926\u0930 \u0914\u0930 \u0915\u093e\u0932\u0940 \u0906\u0902\u0916\u094b\u0902"};
 
-    String[] country_9= {"\u092c\u093e\u0932\u094b\u0902 \u0938\u0947 \u091c\u093e\u0928\u093f\u090f",
+    String[] titles_9= {"\u092c\u093e\u0932\u094b\u0902 \u0938\u0947 \u091c\u093e\u0928\u093f\u090f",
             "\u092a\u0948\u0926\u093e\u0907\u0936\u0940 \u0938\u0941\u0928\u0939\u0930\u0947 \u092c\u093e\u0932",
             "\u092c\u093e\u0932 \u0915\u093e\u0932\u0947 \u0914\u0930 \u092c\u093f\u0932\u094d\u0915\u0941\u0932 \u0938\u0940\u0927\u0947",
             "\u091c\u093f\u0928\u0915\u0947 \u092c\u093e\u0932 \u092c\u094d\u0930\u093e\u0907\u091f \u0930\u0947\u0921 \u0915\u0932\u0930 \u0915\u0947",
@@ -137,14 +137,14 @@ public class MainActivity extends AppCompatActivity {
             "\u0930\u0942\u0916\u0947 \u0914\u0930 \u092c\u0947\u091c\u093e\u0928",
             "\u0918\u0928\u0947 \u0914\u0930 \u0938\u0941\u0932\u091d\u0947 \u092c\u093e\u0932"};
 
-    String[] country_10 = {"\u0917\u093e\u0932 \u0909\u092d\u0930\u0947 \u0939\u0941\u090f",
+    String[] titles_10 = {"\u0917\u093e\u0932 \u0909\u092d\u0930\u0947 \u0939\u0941\u090f",
             "\u0927\u0902\u0938\u0947 \u0939\u0941\u090f \u0914\u0930 \u092c\u0947\u0921\u094c\u0932 \u0917\u093e\u0932",
             "\u092c\u093f\u0932\u094d\u0915\u0941\u0932 \u0917\u094b\u0932 \u0917\u093e\u0932",
             "\u0917\u093e\u0932 \u0906\u0902\u0916\u094b\u0902 \u0915\u0947 \u092a\u093e\u0938 \u0909\u092d\u0930\u0947 \u0939\u0941",
             "\u091d\u0941\u0930\u094d\u0930\u093f\u092f\u094b\u0902 \u0935\u093e\u0932\u0947 \u0917\u093e\u0932",
             "\u0917\u093e\u0932 \u0938\u0940\u0927\u0947 \u0914\u0930 \u090a\u092a\u0930 \u0915\u0940 \u0913\u0930 \u0916\u093f\u0902\u091a\u0947"};
 
-    String[] country_11 = {"\u0928\u093e\u0915 \u0916\u0942\u092c\u0938\u0942\u0930\u0924 \u0914\u0930 \u0938\u0941\u0921\u094c\u0932",
+    String[] titles_11 = {"\u0928\u093e\u0915 \u0916\u0942\u092c\u0938\u0942\u0930\u0924 \u0914\u0930 \u0938\u0941\u0921\u094c\u0932",
             "\u0928\u093e\u0915 \u0915\u093e \u091b\u093f\u0926\u094d\u0930 \u0925\u094b\u0921\u093c\u093e \u092c\u0921\u093c",
             "\u091a\u0947\u0939\u0930\u0947 \u0915\u0947 \u0905\u0928\u0941\u092a\u093e\u0924 \u092e\u0947\u0902 \u091c\u094d\u092f\u093e\u0926\u093e \u0932\u0902\u092c\u0940",
             "\u0928\u093e\u0915 \u0915\u093e\u092b\u0940 \u0932\u0902\u092c\u0940",
@@ -154,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
             "\u091b\u094b\u091f\u0940 \u0928\u093e\u0915" ,"\u0928\u093e\u0915 \u0924\u094b\u0924\u0947 \u0915\u0947 \u0938\u092e\u093e\u0928"
             ,"\u090a\u0902\u091a\u0940 \u0935 \u0928\u0941\u0915\u0940\u0932\u0940 \u0928\u093e\u0915"};
 
-    String[] country_12 = {"\u0917\u0941\u0932\u093e\u092c\u0940 \u0928\u093e\u0916\u0942\u0928",
+    String[] titles_12 = {"\u0917\u0941\u0932\u093e\u092c\u0940 \u0928\u093e\u0916\u0942\u0928",
             "\u0915\u0920\u094b\u0930 \u0928\u093e\u0916\u0942\u0928",
             "\u092a\u0924\u0932\u0947 \u0935 \u0932\u0902\u092c\u0947 \u0928\u093e\u0916\u0942\u0928",
             "\u091a\u094c\u0915\u094b\u0930 \u0928\u093e\u0916\u0942\u0928",
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
             "\u0915\u093e\u0932\u0947 \u0928\u093e\u0916\u0942\u0928",
             "\u0924\u093f\u0915\u094b\u0928\u0947 \u0928\u093e\u0916\u0942\u0928"};
 
-    String[] country_13 = {"\u0915\u0947\u0936\u092a\u0936\u093e\u0930\u091a\u0928\u093e",
+    String[] titles_13 = {"\u0915\u0947\u0936\u092a\u0936\u093e\u0930\u091a\u0928\u093e",
             "\u092e\u093e\u0902\u0917 \u091f\u0940\u0915\u093e", "\u0938\u093f\u0902\u0926\u0942\u0930",
             "\u092c\u093f\u0902\u0926\u0940", "\u0915\u093e\u091c\u0932", "\u0928\u0925",
             "\u091d\u0941\u092e\u0915\u093e", "\u092e\u0902\u0917\u0932\u0938\u0942\u0924\u094d\u0930",
@@ -180,8 +180,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Each lv_n is the pos sent for row 0 of group n, so pos runs on across all groups instead of
-     * restarting at 0. For example, lv_2 = 1 + 2 rows of country_1 = 3, and lv_3 = 3 + 17 rows of
-     * country_2 = 20. Adding, removing or reordering a row in any country_ array shifts the pos of
+     * restarting at 0. For example, lv_2 = 1 + 2 rows of titles_1 = 3, and lv_3 = 3 + 17 rows of
+     * titles_2 = 20. Adding, removing or reordering a row in any titles_ array shifts the pos of
      * every later row. Those offsets must be moved by the same amount, or later rows will open the
      * wrong detail.
      */
@@ -370,11 +370,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Fills the list with country_1 and wires taps to open DetailsActivity. The pos sent is the
+     * Fills the list with titles_1 and wires taps to open DetailsActivity. The pos sent is the
      * row index plus lv_1, so the two rows send 1 and 2.
      */
     private void listAdaptor_one() {
-        listAdapt = new ListAdapt(this, country_1);
+        listAdapt = new ListAdapt(this, titles_1);
         listvew_one.setAdapter(listAdapt);
 
         // i is final so the Runnable posted below can still read it after onItemClick returns.
@@ -415,13 +415,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow as listAdaptor_one, but with country_2 and offset lv_2, so taps send pos 3..19.
+     * Same flow as listAdaptor_one, but with titles_2 and offset lv_2, so taps send pos 3..19.
      */
     private void listAdaptor_two() {
 
 
         listvew_one = (ListView) findViewById(R.id.listvew_one);
-        listAdapt = new ListAdapt(this, country_2);
+        listAdapt = new ListAdapt(this, titles_2);
         listvew_one.setAdapter(listAdapt);
         listvew_one.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -453,11 +453,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow with country_3 and lv_3, so taps send pos 20..23.
+     * Same flow with titles_3 and lv_3, so taps send pos 20..23.
      */
     private void listAdaptor_thr() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
-        listAdapt = new ListAdapt(this, country_3);
+        listAdapt = new ListAdapt(this, titles_3);
         listvew_one.setAdapter(listAdapt);
         listvew_one.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -488,11 +488,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow with country_4 and lv_4, so taps send pos 24..28.
+     * Same flow with titles_4 and lv_4, so taps send pos 24..28.
      */
     private void listAdaptor_four() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
-        listAdapt = new ListAdapt(this, country_4);
+        listAdapt = new ListAdapt(this, titles_4);
         listvew_one.setAdapter(listAdapt);
         listvew_one.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -524,11 +524,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow with country_5 and lv_5, so taps send pos 29..35.
+     * Same flow with titles_5 and lv_5, so taps send pos 29..35.
      */
     private void listAdaptor_five() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
-        listAdapt = new ListAdapt(this, country_5);
+        listAdapt = new ListAdapt(this, titles_5);
         listvew_one.setAdapter(listAdapt);
         listvew_one.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -559,11 +559,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow with country_6 and lv_6, so taps send pos 36..41.
+     * Same flow with titles_6 and lv_6, so taps send pos 36..41.
      */
     private void listAdaptor_sex() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
-        listAdapt = new ListAdapt(this, country_6);
+        listAdapt = new ListAdapt(this, titles_6);
         listvew_one.setAdapter(listAdapt);
         listvew_one.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -594,11 +594,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow with country_7 and lv_7, so taps send pos 42..46.
+     * Same flow with titles_7 and lv_7, so taps send pos 42..46.
      */
     private void listAdaptor_sevn() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
-        listAdapt = new ListAdapt(this, country_7);
+        listAdapt = new ListAdapt(this, titles_7);
         listvew_one.setAdapter(listAdapt);
         listvew_one.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -631,11 +631,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow with country_8 and lv_8, so taps send pos 47..56.
+     * Same flow with titles_8 and lv_8, so taps send pos 47..56.
      */
     private void listAdaptor_eight() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
-        listAdapt = new ListAdapt(this, country_8);
+        listAdapt = new ListAdapt(this, titles_8);
         listvew_one.setAdapter(listAdapt);
         listvew_one.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -665,11 +665,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow with country_9 and lv_9, so taps send pos 57..70.
+     * Same flow with titles_9 and lv_9, so taps send pos 57..70.
      */
     private void listAdaptor_nine() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
-        listAdapt = new ListAdapt(this, country_9);
+        listAdapt = new ListAdapt(this, titles_9);
         listvew_one.setAdapter(listAdapt);
         listvew_one.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -700,11 +700,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow with country_10 and lv_10. The first row sends pos 71.
+     * Same flow with titles_10 and lv_10. The first row sends pos 71.
      */
     private void listAdaptor_ten() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
-        listAdapt = new ListAdapt(this, country_10);
+        listAdapt = new ListAdapt(this, titles_10);
         listvew_one.setAdapter(listAdapt);
         listvew_one.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -734,11 +734,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow with country_11 and lv_11. The first row sends pos 77.
+     * Same flow with titles_11 and lv_11. The first row sends pos 77.
      */
     private void listAdaptor_elev() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
-        listAdapt = new ListAdapt(this, country_11);
+        listAdapt = new ListAdapt(this, titles_11);
         listvew_one.setAdapter(listAdapt);
         listvew_one.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -769,11 +769,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow with country_12 and lv_12, so taps send pos 87..96.
+     * Same flow with titles_12 and lv_12, so taps send pos 87..96.
      */
     private void listAdaptor_tewlv() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
-        listAdapt = new ListAdapt(this, country_12);
+        listAdapt = new ListAdapt(this, titles_12);
         listvew_one.setAdapter(listAdapt);
         listvew_one.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -805,11 +805,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Same flow with country_13 and lv_13, so taps send pos 97..112.
+     * Same flow with titles_13 and lv_13, so taps send pos 97..112.
      */
     private void listAdaptor_thirtn() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
-        listAdapt = new ListAdapt(this, country_13);
+        listAdapt = new ListAdapt(this, titles_13);
         listvew_one.setAdapter(listAdapt);
         listvew_one.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

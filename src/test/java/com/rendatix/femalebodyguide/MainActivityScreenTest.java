@@ -46,7 +46,7 @@ public class MainActivityScreenTest {
         for (int i = 0; i < shown.length; i++) {
             shown[i] = (String) rows.getItem(i);
         }
-        assertArrayEquals(main.country_9, shown);
+        assertArrayEquals(main.titles_9, shown);
         for (int id : new int[] {R.id.adViewContaine, R.id.adViewContainer}) {
             RelativeLayout container = (RelativeLayout) main.findViewById(id);
             assertTrue(container.getChildAt(0) instanceof com.facebook.ads.AdView);
