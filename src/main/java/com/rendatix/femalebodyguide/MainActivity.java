@@ -298,7 +298,7 @@ public class MainActivity extends AppCompatActivity {
 
         else if (grp_iddd.equals("3")) {
 
-            listAdaptor_thr();
+            listAdaptor_three();
 
         }
 
@@ -317,14 +317,14 @@ public class MainActivity extends AppCompatActivity {
 
         else if (grp_iddd.equals("6")) {
 
-            listAdaptor_sex();
+            listAdaptor_six();
 
 
         }
 
         else if (grp_iddd.equals("7")) {
 
-            listAdaptor_sevn();
+            listAdaptor_seven();
 
         }
 
@@ -349,20 +349,20 @@ public class MainActivity extends AppCompatActivity {
 
         else if (grp_iddd.equals("11")) {
 
-            listAdaptor_elev();
+            listAdaptor_eleven();
 
 
         }
 
         else if (grp_iddd.equals("12")) {
 
-            listAdaptor_tewlv();
+            listAdaptor_twelve();
 
         }
 
         else if (grp_iddd.equals("13")) {
 
-            listAdaptor_thirtn();
+            listAdaptor_thirteen();
 
         }
 
@@ -455,7 +455,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Same flow with titles_3 and lv_3, so taps send pos 20..23.
      */
-    private void listAdaptor_thr() {
+    private void listAdaptor_three() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
         listAdapt = new ListAdapt(this, titles_3);
         listvew_one.setAdapter(listAdapt);
@@ -561,7 +561,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Same flow with titles_6 and lv_6, so taps send pos 36..41.
      */
-    private void listAdaptor_sex() {
+    private void listAdaptor_six() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
         listAdapt = new ListAdapt(this, titles_6);
         listvew_one.setAdapter(listAdapt);
@@ -596,7 +596,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Same flow with titles_7 and lv_7, so taps send pos 42..46.
      */
-    private void listAdaptor_sevn() {
+    private void listAdaptor_seven() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
         listAdapt = new ListAdapt(this, titles_7);
         listvew_one.setAdapter(listAdapt);
@@ -736,7 +736,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Same flow with titles_11 and lv_11. The first row sends pos 77.
      */
-    private void listAdaptor_elev() {
+    private void listAdaptor_eleven() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
         listAdapt = new ListAdapt(this, titles_11);
         listvew_one.setAdapter(listAdapt);
@@ -771,7 +771,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Same flow with titles_12 and lv_12, so taps send pos 87..96.
      */
-    private void listAdaptor_tewlv() {
+    private void listAdaptor_twelve() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
         listAdapt = new ListAdapt(this, titles_12);
         listvew_one.setAdapter(listAdapt);
@@ -807,7 +807,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Same flow with titles_13 and lv_13, so taps send pos 97..112.
      */
-    private void listAdaptor_thirtn() {
+    private void listAdaptor_thirteen() {
         listvew_one = (ListView) findViewById(R.id.listvew_one);
         listAdapt = new ListAdapt(this, titles_13);
         listvew_one.setAdapter(listAdapt);
