@@ -865,9 +865,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
 
-                String err=adError.getErrorMessage();
-
-                Log.i("error","msg-->"+err);
+                Log.i("error","msg-->"+adError.getErrorMessage());
 
             }
 
